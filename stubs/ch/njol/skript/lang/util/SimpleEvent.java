@@ -1,0 +1,5 @@
+// Stand-in for Skript's plain event syntax class.
+package ch.njol.skript.lang.util;
+
+public class SimpleEvent {
+}
