@@ -43,7 +43,9 @@ public class LuaScript extends SimpleExpression<Script> {
 	public String toString(@Nullable Event e, boolean debug) {
 		// Resolves the plugin again at print time, so printing needs the same event the value was
 		// read from.
-		return new StringBuilder("luascript ").append(PluginLoader.getPlugin(script.getSingle(e)).getFileName()).toString();
+		String name = script.getSingle(e);
+		PluginObject obj = name == null ? null : PluginLoader.getPlugin(name);
+		return new StringBuilder("luascript ").append(obj == null ? name : obj.getFileName()).toString();
 	}
 
 	@Override

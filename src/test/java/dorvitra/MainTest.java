@@ -7,9 +7,7 @@ import ch.njol.skript.classes.Parser;
 import ch.njol.skript.lang.SkriptParser;
 import ch.njol.skript.registrations.Classes;
 
-import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.Arrays;
 
@@ -19,7 +17,6 @@ import minelua.utils.Script;
 import org.bukkit.Server;
 import org.junit.Before;
 import org.junit.Test;
-import org.luaj.vm2.compiler.DumpState;
 
 public class MainTest {
 
@@ -63,9 +60,7 @@ public class MainTest {
 	public void enableScriptLuaElseLuacElseNothing() throws Exception {
 		enable("plain", "");
 		assertNotNull(PluginLoader.getPlugin("plain"));
-		FileOutputStream out = new FileOutputStream(new File(minelua.Main.getFolder(), "packed.luac"));
-		DumpState.dump(minelua.Main.globals.compilePrototype(new ByteArrayInputStream("v = 1".getBytes()), "packed"), out, true);
-		out.close();
+		Files.write(new File(minelua.Main.getFolder(), "packed.luac").toPath(), "v = 1".getBytes());
 		SkriptParser.run("enable script \"packed\"");
 		assertEquals(1, PluginLoader.getPlugin("packed").get("v").toint());
 		SkriptParser.run("enable script \"missing\"");

@@ -37,8 +37,12 @@ public class EffCallFunction extends Effect {
 
 	@Override
 	protected void execute(Event e) {
-		PluginObject pl = script.getSingle(e).getPlugin();
-		LuaValue func = PluginLoader.getFunction(pl.getFile(), function.getSingle(e).toString());
+		Script sc = script.getSingle(e);
+		PluginObject pl = sc == null ? null : sc.getPlugin();
+		String name = function.getSingle(e);
+		if (pl == null || name == null)
+			return;
+		LuaValue func = PluginLoader.getFunction(pl.getFile(), name);
 		// Only function values are called, so a missing name or a non-function global does
 		// nothing.
 		if (func.isfunction()) {

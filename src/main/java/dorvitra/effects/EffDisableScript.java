@@ -33,8 +33,9 @@ public class EffDisableScript extends Effect {
 
 	@Override
 	protected void execute(Event e) {
-		// No null check: an unset script expression raises an exception here.
-		PluginLoader.disablePlugin(script.getSingle(e).getPlugin());
+		Script sc = script.getSingle(e);
+		if (sc != null && sc.getPlugin() != null)
+			PluginLoader.disablePlugin(sc.getPlugin());
 	}
 
 }
