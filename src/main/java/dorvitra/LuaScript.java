@@ -45,7 +45,7 @@ public class LuaScript extends SimpleExpression<Script> {
 		// read from.
 		String name = script.getSingle(e);
 		PluginObject obj = name == null ? null : PluginLoader.getPlugin(name);
-		return new StringBuilder("luascript ").append(obj == null ? name : obj.getFileName()).toString();
+		return "luascript " + (obj == null ? name : obj.getFileName());
 	}
 
 	@Override

@@ -33,17 +33,17 @@ public class EffEnableScript extends Effect {
 
 	@Override
 	protected void execute(Event e) {
-		// A null name becomes the text "null" through String.valueOf, so the lookup runs and
-		// reaches the error branch.
-		File luaFile = new File(Main.getFolder(), new StringBuilder(String.valueOf(script.getSingle(e))).append(Main.getEx()).toString());
-		File luaExeFile = new File(Main.getFolder(), new StringBuilder(String.valueOf(script.getSingle(e))).append(Main.getExE()).toString());
+		// A null name becomes the text "null" in the file name, so the lookup runs and reaches the
+		// error branch.
+		File luaFile = new File(Main.getFolder(), script.getSingle(e) + Main.getEx());
+		File luaExeFile = new File(Main.getFolder(), script.getSingle(e) + Main.getExE());
 		// The Main.getEx() file wins when both files exist; the other is used only as fallback.
 		if (luaFile.exists()) {
 			PluginLoader.enablePlugin(luaFile);
 		} else if (luaExeFile.exists()) {
 			PluginLoader.enablePlugin(luaExeFile);
 		} else {
-			dorvitra.Main.error(new StringBuilder("The lua script ").append(script.getSingle(e)).append(" doesen't exists!").toString());
+			dorvitra.Main.error("The lua script " + script.getSingle(e) + " doesen't exists!");
 		}
 	}
 
