@@ -54,8 +54,7 @@ public class LuaScript extends SimpleExpression<Script> {
 		PluginObject obj = PluginLoader.getPlugin(script.getSingle(e));
 		// A new Script wrapper is made on every evaluation; the array always holds exactly one
 		// element.
-		Script sc = new Script(obj);
-		return new Script[] {sc};
+		return new Script[] {new Script(obj)};
 	}
 	
 	
