@@ -23,7 +23,7 @@ public class LuaScript extends SimpleExpression<Script> {
 	private Expression<String> script;
 
 	@Override
-	public boolean init(Expression<?>[] expr, int matchedPattern, Kleenean arg2, SkriptParser.ParseResult arg3) {
+	public boolean init(Expression<?>[] expr, int matchedPattern, Kleenean isDelayed, SkriptParser.ParseResult parseResult) {
 		// The pattern has one %string% slot, so expr[0] is always a string expression.
 		script = (Expression<String>) expr[0];
 		return true;

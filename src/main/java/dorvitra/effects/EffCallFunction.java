@@ -23,7 +23,7 @@ public class EffCallFunction extends Effect {
 	private Expression<Script> script;
 
 	@Override
-	public boolean init(Expression<?>[] expr, int matchedPattern, Kleenean arg2, SkriptParser.ParseResult arg3) {
+	public boolean init(Expression<?>[] expr, int matchedPattern, Kleenean isDelayed, SkriptParser.ParseResult parseResult) {
 		function = (Expression<String>) expr[0];
 		// Slot order follows the pattern: function name first, script second.
 		script = (Expression<Script>) expr[1];

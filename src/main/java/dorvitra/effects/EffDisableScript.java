@@ -19,7 +19,7 @@ public class EffDisableScript extends Effect {
 	private Expression<Script> script;
 
 	@Override
-	public boolean init(Expression<?>[] expr, int matchedPattern, Kleenean arg2, SkriptParser.ParseResult arg3) {
+	public boolean init(Expression<?>[] expr, int matchedPattern, Kleenean isDelayed, SkriptParser.ParseResult parseResult) {
 		// The %script% slot lets a script name be written directly and parsed by the "script"
 		// type.
 		script = (Expression<Script>) expr[0];

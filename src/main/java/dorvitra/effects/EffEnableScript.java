@@ -21,7 +21,7 @@ public class EffEnableScript extends Effect {
 	private Expression<String> script;
 
 	@Override
-	public boolean init(Expression<?>[] expr, int matchedPattern, Kleenean arg2, SkriptParser.ParseResult arg3) {
+	public boolean init(Expression<?>[] expr, int matchedPattern, Kleenean isDelayed, SkriptParser.ParseResult parseResult) {
 		script = (Expression<String>) expr[0];
 		return true;
 	}

@@ -18,7 +18,7 @@ public class EffRunLua extends Effect {
 	private Expression<String> code;
 
 	@Override
-	public boolean init(Expression<?>[] expr, int matchedPattern, Kleenean arg2, SkriptParser.ParseResult arg3) {
+	public boolean init(Expression<?>[] expr, int matchedPattern, Kleenean isDelayed, SkriptParser.ParseResult parseResult) {
 		code = (Expression<String>) expr[0];
 		return true;
 	}
